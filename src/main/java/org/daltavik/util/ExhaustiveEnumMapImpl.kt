@@ -9,7 +9,7 @@ import kotlin.reflect.KClass
  */
 private class ExhaustiveEnumMapImpl<K : Enum<K>, V> private constructor(
     private val impl: ImmutableMap<K, V>,
-) : Map<K, V> by impl, ExhaustiveEnumMap {
+) : Map<K, V> by impl, ExhaustiveEnumMap<K, V> {
     public companion object {
         /**
          * Creates a new ExhaustiveEnumMapImpl from an already created map after checking that the map is exhaustive.
@@ -43,3 +43,15 @@ private class ExhaustiveEnumMapImpl<K : Enum<K>, V> private constructor(
     override fun equals(other: Any?): Boolean = impl == other
     override fun hashCode(): Int = impl.hashCode()
 }
+
+/**
+ * Copies this map into an [ExhaustiveEnumMap], throwing IllegalArgumentException if a constant of [enumClass] is missing.
+ */
+public fun <K : Enum<K>, V> Map<K, V>.toExhaustiveEnumMap(enumClass: KClass<K>): ExhaustiveEnumMap<K, V> =
+    ExhaustiveEnumMapImpl.from(enumClass, this)
+
+/**
+ * Copies this map into an [ExhaustiveEnumMap], throwing IllegalArgumentException if a constant of [K] is missing.
+ */
+public inline fun <reified K : Enum<K>, V> Map<K, V>.toExhaustiveEnumMap(): ExhaustiveEnumMap<K, V> =
+    toExhaustiveEnumMap(K::class)
